@@ -1,0 +1,22 @@
+// Stand-in for Minecraft's MobEffect.
+package net.minecraft.world.effect;
+
+import java.util.*;
+
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.entity.ai.attributes.*;
+
+public class MobEffect {
+    private final Map<Holder<Attribute>, AttributeModifier> attributeModifiers = new HashMap<>();
+
+    protected MobEffect(MobEffectCategory category, int color) {
+    }
+
+    public MobEffect addAttributeModifier(Holder<Attribute> attribute, ResourceLocation id, double amount, AttributeModifier.Operation operation) {
+        attributeModifiers.put(attribute, new AttributeModifier(id, amount, operation));
+        return this;
+    }
+
+    public AttributeModifier getAttributeModifier(Holder<Attribute> attribute) { return attributeModifiers.get(attribute); }
+}
