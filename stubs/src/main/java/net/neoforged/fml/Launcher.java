@@ -1,9 +1,12 @@
-// Stand-in for the NeoForge launcher: constructs the mod and fires its registry events.
+// Stand-in for the NeoForge launcher: weaves the mixins, constructs the mod, fires its registry events.
 package net.neoforged.fml;
 
+import java.lang.instrument.*;
+import java.security.*;
 import java.util.*;
 import java.util.regex.*;
 
+import net.bytebuddy.agent.*;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.world.item.*;
@@ -11,6 +14,10 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.loading.*;
 import net.neoforged.neoforge.registries.*;
+
+import org.spongepowered.asm.launch.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 
 public final class Launcher {
     private static final String MOD_CLASS = "com.miririx.createchickennuggets.NeoNuggets";
@@ -27,6 +34,16 @@ public final class Launcher {
     public static synchronized void launch() throws Exception {
         if (modId != null) return;
         String toml = new String(Launcher.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes());
+        MixinBootstrap.init();
+        values(toml, "config").forEach(Mixins::addConfiguration);
+        IMixinTransformer mixins = LauncherMixinService.transformerFactory.createTransformer();
+        ByteBuddyAgent.install().addTransformer(new ClassFileTransformer() {
+            public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
+                String className = String.valueOf(name).replace('/', '.');
+                return className.startsWith("net.minecraft.") ? mixins.transformClassBytes(className, className, bytes) : null;
+            }
+        });
+
         String id = values(toml, "modId").get(0);
         Class<?> modClass = Class.forName(MOD_CLASS);
         if (!id.equals(modClass.getAnnotation(Mod.class).value())) throw new IllegalStateException(MOD_CLASS + " is not the mod " + id);
