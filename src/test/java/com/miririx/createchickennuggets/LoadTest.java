@@ -1,14 +1,23 @@
 package com.miririx.createchickennuggets;
 
+import static com.miririx.createchickennuggets.registry.NeoItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.miririx.createchickennuggets.platform.Services;
+import com.miririx.createchickennuggets.registry.NeoTabs;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 import org.junit.jupiter.api.Test;
@@ -17,6 +26,16 @@ class LoadTest {
 
     private static List<String> own(Registry<?> registry) {
         return registry.keySet().stream().filter(id -> id.namespace().equals(Constants.MOD_ID)).map(ResourceLocation::path).toList();
+    }
+
+    private static String asset(String path) throws Exception {
+        return new String(LoadTest.class.getResourceAsStream("/assets/createchickennuggets/" + path).readAllBytes());
+    }
+
+    private static void assertTooltip(DeferredHolder<Item, Item> item, String key, int colour) {
+        List<Component> lines = new ArrayList<>();
+        item.get().appendHoverText(new ItemStack(item.get()), Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);
+        assertEquals(List.of(Component.translatable("tooltip.createchickennuggets." + key).withColor(colour)), lines);
     }
 
     @Test
@@ -33,5 +52,40 @@ class LoadTest {
         assertTrue(Services.PLATFORM.isModLoaded(Constants.MOD_ID));
         assertFalse(Services.PLATFORM.isModLoaded("notamod"));
         assertEquals("development", Services.PLATFORM.getEnvironmentName());
+    }
+
+    @Test
+    void tabShowsTitleIconAndItemsInOrder() {
+        CreativeModeTab tab = NeoTabs.TAB_HOLDER.get();
+        assertEquals("itemGroup.createchickennuggets.createchickennuggets", tab.getDisplayName().key());
+        assertSame(WELL_DONE_CHICKEN_NUGGET.get(), tab.getIconItem().getItem());
+        List<String> order = new ArrayList<>(List.of("bread_crumb", "ground_chicken", "raw_chicken_nugget", "cooked_chicken_nugget", "well_done_chicken_nugget"));
+        for (String form : List.of("%s_nugget_mold", "%s_molded_nugget", "raw_%s_nugget", "cooked_%s_nugget", "well_done_%s_nugget")) {
+            List.of("trex", "triceratops", "stegosaurus", "sauropod", "pterodactyl").forEach(dinosaur -> order.add(form.formatted(dinosaur)));
+        }
+        assertEquals(order.stream().map(id -> BuiltInRegistries.ITEM.get(ResourceLocation.parse("createchickennuggets:" + id))).toList(), tab.getDisplayItems().stream().map(ItemStack::getItem).toList());
+    }
+
+    @Test
+    void moldsAndWellDoneNuggetsShowColouredTooltips() {
+        assertTooltip(SAUROPOD_NUGGET_MOLD, "find", 0x2fbfff);
+        assertTooltip(PTERODACTYL_NUGGET_MOLD, "ptero", 0x7c0b0a);
+        assertTooltip(WELL_DONE_TREX_NUGGET, "well_cooked", 0x2ff9ff);
+    }
+
+    @Test
+    void everyEntryHasAnEnglishNameAndArt() throws Exception {
+        List<String> keys = new ArrayList<>(List.of("itemGroup.createchickennuggets.createchickennuggets", "tooltip.createchickennuggets.find", "tooltip.createchickennuggets.ptero", "tooltip.createchickennuggets.well_cooked"));
+        for (String item : own(BuiltInRegistries.ITEM)) {
+            keys.add("item.createchickennuggets." + item);
+            assertTrue(asset("models/item/" + item + ".json").contains("\"createchickennuggets:item/" + item + "\""), item);
+            asset("textures/item/" + item + ".png");
+        }
+        for (String effect : own(BuiltInRegistries.MOB_EFFECT)) {
+            keys.add("effect.createchickennuggets." + effect);
+            asset("textures/mob_effect/" + effect + ".png");
+        }
+        String lang = asset("lang/en_us.json");
+        keys.forEach(key -> assertTrue(lang.contains("\"" + key + "\""), key));
     }
 }
