@@ -3,11 +3,16 @@ package com.miririx.createchickennuggets;
 import static com.miririx.createchickennuggets.registry.NeoItems.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonParser;
+import com.miririx.createchickennuggets.loot_modifiers.MoldModifier;
 import com.miririx.createchickennuggets.platform.Services;
 import com.miririx.createchickennuggets.registry.NeoTabs;
 
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -17,12 +22,15 @@ import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.neoforged.neoforge.common.loot.LootModifierManager;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
 import org.junit.jupiter.api.Test;
 
 class LoadTest {
+    private static final ItemStack BREAD = new ItemStack(BREAD_CRUMB.get());
 
     private static List<String> own(Registry<?> registry) {
         return registry.keySet().stream().filter(id -> id.namespace().equals(Constants.MOD_ID)).map(ResourceLocation::path).toList();
@@ -36,6 +44,10 @@ class LoadTest {
         List<Component> lines = new ArrayList<>();
         item.get().appendHoverText(new ItemStack(item.get()), Item.TooltipContext.EMPTY, lines, TooltipFlag.NORMAL);
         assertEquals(List.of(Component.translatable("tooltip.createchickennuggets." + key).withColor(colour)), lines);
+    }
+
+    private static List<ItemStack> loot(ResourceLocation table, float roll) {
+        return LootModifierManager.modifyLoot(table, ObjectArrayList.of(BREAD), () -> roll);
     }
 
     @Test
@@ -87,5 +99,20 @@ class LoadTest {
         }
         String lang = asset("lang/en_us.json");
         keys.forEach(key -> assertTrue(lang.contains("\"" + key + "\""), key));
+    }
+
+    @Test
+    void eachMoldJoinsOnlyItsOwnTableWhenTheRollIsWithinItsWeight() {
+        Map.of(BuiltInLootTables.TRIAL_CHAMBERS_REWARD_OMINOUS_COMMON, TRICERATOPS_NUGGET_MOLD, BuiltInLootTables.ANCIENT_CITY, TREX_NUGGET_MOLD,
+                BuiltInLootTables.ABANDONED_MINESHAFT, SAUROPOD_NUGGET_MOLD, BuiltInLootTables.VILLAGE_BUTCHER, STEGOSAURUS_NUGGET_MOLD).forEach((table, mold) -> {
+            assertEquals(List.of(BREAD, new ItemStack(mold.get())), loot(table.location(), 0.1f));
+            assertEquals(List.of(BREAD), loot(table.location(), 0.9f));
+        });
+        assertEquals(List.of(BREAD), loot(ResourceLocation.withDefaultNamespace("chests/simple_dungeon"), 0));
+    }
+
+    @Test
+    void moldModifierWithAnUnknownItemFailsToDecode() {
+        assertThrows(IllegalArgumentException.class, () -> MoldModifier.CODEC.decode(JsonParser.parseString("{\"conditions\": [], \"weight\": 1, \"item\": \"createchickennuggets:none\"}").getAsJsonObject()));
     }
 }

@@ -43,7 +43,7 @@ public class MoldModifier extends LootModifier {
      */
     protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> objectArrayList, LootContext lootContext) {
         if(item == NeoItems.TRICERATOPS_NUGGET_MOLD.get()) {
-            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.TRIAL_CHAMBERS_REWARD_OMINOUS_COMMON)) {
+            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.TRIAL_CHAMBERS_REWARD_OMINOUS_COMMON.location())) {
                 // nextFloat is in [0,1), so a weight of 0.25 adds the mold about 25% of the time.
                 // Any weight of 1 or more always adds it. Because of <=, a weight of 0 still adds
                 // it when the roll is exactly 0.
@@ -54,7 +54,7 @@ public class MoldModifier extends LootModifier {
             }
         }
         if(item == NeoItems.TREX_NUGGET_MOLD.get()) {
-            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.ANCIENT_CITY)) {
+            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.ANCIENT_CITY.location())) {
                 if (lootContext.getRandom().nextFloat() <= weight) {
                     objectArrayList.add(new ItemStack(NeoItems.TREX_NUGGET_MOLD.get(), 1));
                 }
@@ -62,7 +62,7 @@ public class MoldModifier extends LootModifier {
         }
 
         if(item == NeoItems.SAUROPOD_NUGGET_MOLD.get()) {
-            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.ABANDONED_MINESHAFT)) {
+            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.ABANDONED_MINESHAFT.location())) {
                 if (lootContext.getRandom().nextFloat() <= weight) {
                     objectArrayList.add(new ItemStack(NeoItems.SAUROPOD_NUGGET_MOLD.get(), 1));
                 }
@@ -70,7 +70,7 @@ public class MoldModifier extends LootModifier {
         }
 
         if(item == NeoItems.STEGOSAURUS_NUGGET_MOLD.get()) {
-            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.VILLAGE_BUTCHER)) {
+            if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.VILLAGE_BUTCHER.location())) {
                 if (lootContext.getRandom().nextFloat() <= weight) {
                     objectArrayList.add(new ItemStack(NeoItems.STEGOSAURUS_NUGGET_MOLD.get(), 1));
                 }

@@ -13,6 +13,7 @@ import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.common.*;
 import net.neoforged.fml.loading.*;
+import net.neoforged.neoforge.common.loot.*;
 import net.neoforged.neoforge.registries.*;
 
 import org.spongepowered.asm.launch.*;
@@ -27,8 +28,8 @@ public final class Launcher {
         launch();
         List<Long> counts = registries().stream().map(r -> r.keySet().stream().filter(id -> id.namespace().equals(modId)).count()).toList();
         int tabEntries = BuiltInRegistries.CREATIVE_MODE_TAB.keySet().stream().mapToInt(id -> BuiltInRegistries.CREATIVE_MODE_TAB.get(id).getDisplayItems().size()).sum();
-        System.out.printf("%s on NeoForge (%s): %d items, %d effects, %d tab entries, %d loot-modifier codecs%n", modId,
-                FMLLoader.isProduction() ? "production" : "development", counts.get(1), counts.get(0), tabEntries, counts.get(3));
+        System.out.printf("%s on NeoForge (%s): %d items, %d effects, %d tab entries, %d loot-modifier codecs, %d loot modifiers loaded%n", modId,
+                FMLLoader.isProduction() ? "production" : "development", counts.get(1), counts.get(0), tabEntries, counts.get(3), LootModifierManager.getAllLootMods().size());
     }
 
     public static synchronized void launch() throws Exception {
@@ -51,6 +52,7 @@ public final class Launcher {
         modClass.getConstructor(IEventBus.class).newInstance(modBus);
         ModList.get().modIds().add(id);
         registries().forEach(registry -> modBus.post(new RegisterEvent(registry)));
+        LootModifierManager.load();
         BuiltInRegistries.CREATIVE_MODE_TAB.keySet().forEach(tab -> BuiltInRegistries.CREATIVE_MODE_TAB.get(tab).buildContents(new CreativeModeTab.ItemDisplayParameters()));
         modId = id;
     }
