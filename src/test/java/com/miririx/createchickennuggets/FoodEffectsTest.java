@@ -83,5 +83,8 @@ class FoodEffectsTest {
         LivingEntity clientAttacker = new LivingEntity(client);
         eaten(client, WELL_DONE_STEGOSAURUS_NUGGET).hurt(hit(clientAttacker), 8);
         assertEquals(List.of(4f, 16f, 20f), List.of(defender.getHealth(), attacker.getHealth(), clientAttacker.getHealth()));
+        LivingEntity spined = eaten(SERVER, WELL_DONE_STEGOSAURUS_NUGGET);
+        spined.hurt(hit(defender), 8);
+        assertEquals(List.of(12f, 0f), List.of(spined.getHealth(), defender.getHealth()));
     }
 }

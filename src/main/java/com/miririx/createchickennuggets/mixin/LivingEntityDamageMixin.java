@@ -23,7 +23,7 @@ public class LivingEntityDamageMixin {
         // Only reflects when the direct entity is living, so projectile hits are skipped. The
         // attacker takes half the amount as thorns damage credited to the defender, e.g. 8 becomes
         // 4.
-        if(pSource.getDirectEntity() instanceof LivingEntity){
+        if(pSource.getDirectEntity() instanceof LivingEntity && !pSource.is(DamageTypes.THORNS)){
             //Check if the level is on a server, and if the stego spine effect is active.
             if(!pSource.getDirectEntity().level().isClientSide && ((LivingEntity)(Object)this).hasEffect(Services.PLATFORM.STEGO_SPINE())) {
                 //Dump damage onto attacker

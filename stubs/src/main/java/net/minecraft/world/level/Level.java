@@ -14,7 +14,6 @@ public class Level {
     public Level(boolean isClientSide) {
         this.isClientSide = isClientSide;
         damageTypes.register(DamageTypes.THORNS.location(), new DamageType("thorns"));
-        damageTypes.register(DamageTypes.MOB_ATTACK.location(), new DamageType("mob_attack"));
     }
 
     public RegistryAccess registryAccess() { return new RegistryAccess(List.of(damageTypes)); }
