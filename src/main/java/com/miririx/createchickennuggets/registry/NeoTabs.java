@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -26,7 +25,7 @@ public class NeoTabs {
         // The tab title uses a translatable key, so a missing language entry shows the raw key.
         // The order of the accept calls below is the order items appear in the tab. An item not
         // accepted here does not show in this tab.
-        TAB_HOLDER = TAB.register("createchickennuggets", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.createchickennuggets.createchickennuggets")).icon(() -> new ItemStack((ItemLike) NeoItems.WELL_DONE_CHICKEN_NUGGET.get())).displayItems((parameters, output) -> {
+        TAB_HOLDER = TAB.register("createchickennuggets", () -> CreativeModeTab.builder().title(Component.translatable("itemGroup.createchickennuggets.createchickennuggets")).icon(() -> new ItemStack(NeoItems.WELL_DONE_CHICKEN_NUGGET.get())).displayItems((parameters, output) -> {
             // Add items.
             output.accept(NeoItems.BREAD_CRUMB.get());
             output.accept(NeoItems.GROUND_CHICKEN.get());
