@@ -19,10 +19,10 @@ public class NeoLoot {
     /**
      * Null until init runs. It holds the codec registered as mold_modifier.
      */
-    public static Supplier<MapCodec<MoldModifier>> TRICERATOPS_MODIFIER = null;
+    public static Supplier<MapCodec<MoldModifier>> MOLD_MODIFIER = null;
 
     public static void init(IEventBus modbus) {
-        TRICERATOPS_MODIFIER = GLOBAL_LOOT_MODIFIER_SERIALIZERS.register("mold_modifier", () -> MoldModifier.CODEC);
+        MOLD_MODIFIER = GLOBAL_LOOT_MODIFIER_SERIALIZERS.register("mold_modifier", () -> MoldModifier.CODEC);
         GLOBAL_LOOT_MODIFIER_SERIALIZERS.register(modbus);
     }
 }
