@@ -41,7 +41,7 @@ public class MoldModifier extends LootModifier {
      * Only acts for its own item. Each mold is tied to one fixed loot table, and any other item
      * leaves the drops unchanged.
      */
-    protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> objectArrayList, LootContext lootContext) {
+    protected ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext lootContext) {
         if(item == NeoItems.TRICERATOPS_NUGGET_MOLD.get()) {
             if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.TRIAL_CHAMBERS_REWARD_OMINOUS_COMMON.location())) {
                 // nextFloat is in [0,1), so a weight of 0.25 adds the mold about 25% of the time.
@@ -49,14 +49,14 @@ public class MoldModifier extends LootModifier {
                 // it when the roll is exactly 0.
                 if (lootContext.getRandom().nextFloat() <= weight) {
                     // Appends one mold to the existing drops and never replaces them.
-                    objectArrayList.add(new ItemStack(NeoItems.TRICERATOPS_NUGGET_MOLD.get(), 1));
+                    generatedLoot.add(new ItemStack(NeoItems.TRICERATOPS_NUGGET_MOLD.get(), 1));
                 }
             }
         }
         if(item == NeoItems.TREX_NUGGET_MOLD.get()) {
             if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.ANCIENT_CITY.location())) {
                 if (lootContext.getRandom().nextFloat() <= weight) {
-                    objectArrayList.add(new ItemStack(NeoItems.TREX_NUGGET_MOLD.get(), 1));
+                    generatedLoot.add(new ItemStack(NeoItems.TREX_NUGGET_MOLD.get(), 1));
                 }
             }
         }
@@ -64,7 +64,7 @@ public class MoldModifier extends LootModifier {
         if(item == NeoItems.SAUROPOD_NUGGET_MOLD.get()) {
             if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.ABANDONED_MINESHAFT.location())) {
                 if (lootContext.getRandom().nextFloat() <= weight) {
-                    objectArrayList.add(new ItemStack(NeoItems.SAUROPOD_NUGGET_MOLD.get(), 1));
+                    generatedLoot.add(new ItemStack(NeoItems.SAUROPOD_NUGGET_MOLD.get(), 1));
                 }
             }
         }
@@ -72,13 +72,13 @@ public class MoldModifier extends LootModifier {
         if(item == NeoItems.STEGOSAURUS_NUGGET_MOLD.get()) {
             if (lootContext.getQueriedLootTableId().equals(BuiltInLootTables.VILLAGE_BUTCHER.location())) {
                 if (lootContext.getRandom().nextFloat() <= weight) {
-                    objectArrayList.add(new ItemStack(NeoItems.STEGOSAURUS_NUGGET_MOLD.get(), 1));
+                    generatedLoot.add(new ItemStack(NeoItems.STEGOSAURUS_NUGGET_MOLD.get(), 1));
                 }
             }
         }
 
 
-        return objectArrayList;
+        return generatedLoot;
     }
 
     @Override
