@@ -32,7 +32,8 @@ public class LootModifierManager {
     public static List<IGlobalLootModifier> getAllLootMods() { return MODIFIERS; }
 
     public static ObjectArrayList<ItemStack> modifyLoot(ResourceLocation lootTableId, ObjectArrayList<ItemStack> generatedLoot, RandomSource random) {
-        for (IGlobalLootModifier modifier : MODIFIERS) generatedLoot = modifier.apply(generatedLoot, new LootContext(lootTableId, random));
+        LootContext context = new LootContext(lootTableId, random);
+        for (IGlobalLootModifier modifier : MODIFIERS) generatedLoot = modifier.apply(generatedLoot, context);
         return generatedLoot;
     }
 
